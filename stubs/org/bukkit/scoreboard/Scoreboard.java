@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.scoreboard;
+
+public class Scoreboard {
+	public Objective objective;
+
+	public Objective registerNewObjective(String name, String criteria) {
+		return objective = new Objective();
+	}
+}
