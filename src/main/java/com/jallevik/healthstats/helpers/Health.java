@@ -107,8 +107,8 @@ public class Health {
 	}
 	
 	public int getHearts()  {
-		// Integer division already floors, e.g. 19 health gives 9 hearts.
-		return (int) Math.floor(this.getRawHealth() / 2);
+		// Integer division floors, e.g. 19 health gives 9 hearts.
+		return this.getRawHealth() / 2;
 	}
 	
 	public HealthType getHealthType() {
