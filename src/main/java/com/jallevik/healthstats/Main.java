@@ -5,7 +5,6 @@ import com.jallevik.healthstats.listeners.PlayerListener;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scoreboard.Scoreboard;
 import org.bukkit.scoreboard.ScoreboardManager;
@@ -30,9 +29,7 @@ public class Main extends JavaPlugin {
 	}
 
 	public void registerEvents() {
-		PluginManager manager = Bukkit.getPluginManager();
-		
-		manager.registerEvents(new PlayerListener(this), this);
+		Bukkit.getPluginManager().registerEvents(new PlayerListener(this), this);
 	}
 	
 	public ScoreboardManager getScoreboardManager() {
